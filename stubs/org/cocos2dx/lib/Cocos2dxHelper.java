@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the cocos2d-x engine's Cocos2dxHelper: it keeps the activity that the engine
+ * works in.
+ */
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+
+public class Cocos2dxHelper {
+    private static Activity sActivity;
+
+    public static void init(Activity activity) {
+        sActivity = activity;
+    }
+
+    public static Activity getActivity() {
+        return sActivity;
+    }
+}
