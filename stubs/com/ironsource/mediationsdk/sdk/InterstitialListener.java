@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the IronSource mediation SDK: no ad network here. Rewarded video and offerwall are
+ * there once their unit is initialised, an interstitial is ready a moment after it is asked for,
+ * and a show plays the ad to the end and closes it.
+ */
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public interface InterstitialListener {
+    void onInterstitialAdReady();
+
+    void onInterstitialAdLoadFailed(IronSourceError error);
+
+    void onInterstitialAdOpened();
+
+    void onInterstitialAdClosed();
+
+    void onInterstitialAdShowSucceeded();
+
+    void onInterstitialAdShowFailed(IronSourceError error);
+
+    void onInterstitialAdClicked();
+}
