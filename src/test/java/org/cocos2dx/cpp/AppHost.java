@@ -1,0 +1,68 @@
+package org.cocos2dx.cpp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Does the Android system's part for the app in Robolectric, and no more: installs the
+ * manifest's InitializationProvider, launches the launcher activity, runs the main looper and
+ * starts each activity that the app asks for.
+ */
+final class AppHost {
+    static final String AUTHORITY = "christmas.solitaire.free.games.androidx-startup";
+
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<Activity> activities = new ArrayList<>();
+
+    AppHost() {
+        Robolectric.setupContentProvider(InitializationProvider.class, AUTHORITY);
+    }
+
+    /** Launches the manifest's launcher activity. */
+    Activity launch() {
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            activities.add(activity);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper for this much app time, starting the activities asked for. */
+    void run(long millis) {
+        for (long ran = 0; ran < millis; ran += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+            }
+        }
+    }
+
+    /** Launches the app and runs it until Game has started. */
+    Game startGame() {
+        launch();
+        run(300);
+        return (Game) activities.get(activities.size() - 1);
+    }
+}
