@@ -460,7 +460,7 @@ public class debug_translate extends red_empty implements PurchasesUpdatedListen
 
 	public void saveIntPreference(String name, int value) {
 		SharedPreferences sharedPrefs = getSharedPreferences(
-				this.getPackageName(), 0);
+				"config", 0);
 		SharedPreferences.Editor editor = sharedPrefs.edit();
 		editor.putInt(name, value);
 		editor.commit();
