@@ -11,6 +11,7 @@ import androidx.startup.InitializationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,6 +58,16 @@ final class AppHost {
                 start(next);
             }
         }
+    }
+
+    /** Runs what is due on the main looper now, without moving the clock. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** How many lines the app logged under the tag that contain the text. */
+    static long logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().filter(item -> item.msg.contains(text)).count();
     }
 
     /** Launches the app and runs it until Game has started. */

@@ -1,0 +1,78 @@
+package org.cocos2dx.cpp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import christmas.solitaire.free.games.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: launch (splash). */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void newProcess() {
+        washroom_reasonable.wa_PayDataTheunitedstates = false;
+    }
+
+    private SharedPreferences config() {
+        return host.app.getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void launchCountsOpensGameAfter200msAndFinishesAfter3500ms() {
+        Activity splash = host.launch();
+        assertEquals(1, config().getInt("start_times", 0));
+        assertTrue(config().getLong("start_time", 0) > 0);
+        assertFalse(washroom_reasonable.wa_PayDataTheunitedstates);
+
+        splash.onBackPressed();
+        host.run(100);
+        assertEquals(1, host.activities.size());
+        host.run(100);
+        assertTrue(host.activities.get(1) instanceof Game);
+        assertEquals(R.anim.animation_fade, shadowOf(splash).getPendingTransitionEnterAnimationResourceId());
+
+        host.run(3200);
+        assertFalse(splash.isFinishing());
+        host.run(200);
+        assertTrue(splash.isFinishing());
+
+        host.launch();
+        assertEquals(1, washroom_reasonable.wa_Twelfth);
+        assertEquals(2, config().getInt("start_times", 0));
+    }
+
+    @Test
+    public void paidFlagComesBackOnlyFromNoAds10000() {
+        config().edit().putInt("no_ads", 9999).commit();
+        host.launch();
+        assertFalse(washroom_reasonable.wa_PayDataTheunitedstates);
+
+        config().edit().putInt("no_ads", 10000).commit();
+        host.launch();
+        assertTrue(washroom_reasonable.wa_PayDataTheunitedstates);
+    }
+
+    @Test
+    public void broughtToFrontFinishesAtOnce() {
+        Intent intent = host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName());
+        Activity splash = host.start(intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+        assertTrue(splash.isFinishing());
+        assertEquals(0, config().getInt("start_times", 0));
+        host.run(300);
+        assertEquals(1, host.activities.size());
+    }
+}
