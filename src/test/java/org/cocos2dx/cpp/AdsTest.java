@@ -37,35 +37,29 @@ public class AdsTest {
         }
     }
 
-    /** Sends a command from the game and runs it. */
-    private void command(int code) {
-        game.cppMsgSendToJava(code);
-        AppHost.idle();
-    }
-
     private void loadAds() {
-        command(201);
+        AppHost.command(game, 201);
         host.run(FullScreenAd.LOAD_MILLIS);
     }
 
     @Test
     public void interstitialFallsBackToOurAdThenShowsAdMobAtMostOncePer20Ticks() {
-        command(3);
+        AppHost.command(game, 3);
         assertEquals(1, AppHost.logged("game", "notifyShowOurBigAd 0"));
         assertEquals(1, AppHost.logged(TD, "show_in_ad 0.0 {type=our}"));
 
         loadAds();
         host.run(1000);
-        command(3);
+        AppHost.command(game, 3);
         assertEquals(1, AppHost.logged(TD, "show_in_ad 0.0 {type=admob1}"));
         assertNull(red_empty.interstitialAdLady);
 
         host.run(19000);
-        command(3);
-        command(9);
+        AppHost.command(game, 3);
+        AppHost.command(game, 9);
         assertEquals(2, AppHost.logged(TD, "show_in_ad"));
         host.run(2000);
-        command(3);
+        AppHost.command(game, 3);
         assertEquals(1, AppHost.logged(TD, "show_in_ad 0.0 {type=admob2}"));
     }
 
@@ -93,7 +87,7 @@ public class AdsTest {
 
     @Test
     public void videoShownOnTheNextTickRewardsThePlayer() {
-        command(8);
+        AppHost.command(game, 8);
         assertEquals(0, AppHost.logged(TD, "show_video_ad"));
         host.run(1000);
         assertEquals(1, AppHost.logged(TD, "show_video_ad 0.0 {type=iron}"));
@@ -101,7 +95,7 @@ public class AdsTest {
         assertEquals(1, AppHost.logged("game", "sendVideoWatched"));
 
         loadAds();
-        command(8);
+        AppHost.command(game, 8);
         host.run(1000);
         assertEquals(1, AppHost.logged(TD, "show_video_ad 0.0 {type=admob}"));
         assertEquals(2, AppHost.logged(TD, "video_watched"));
@@ -115,9 +109,7 @@ public class AdsTest {
         assertNotNull(red_empty.interstitialAdBondy);
         assertNotNull(red_empty.interstitial);
         assertTrue(IronSource.isInterstitialReady());
-        while (game.count < 5) {
-            host.run(100);
-        }
+        host.tickTo(game, 5);
         assertEquals(1, AppHost.logged("fff", "admob is Ready"));
         assertEquals(1, AppHost.logged("fff", "admob hi is Ready"));
         assertEquals(1, AppHost.logged("fff", "admob mid is Ready"));

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
@@ -58,6 +60,24 @@ final class AppHost {
                 start(next);
             }
         }
+    }
+
+    /** Runs Game's tick loop until Game has seen this many ticks. */
+    void tickTo(Game game, int tick) {
+        while (game.count < tick) {
+            run(100);
+        }
+    }
+
+    /** The preferences where the app keeps its launch count and paid state. */
+    SharedPreferences config() {
+        return app.getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    /** Sends a command from the game and runs it. */
+    static void command(Game game, int code) {
+        game.cppMsgSendToJava(code);
+        idle();
     }
 
     /** Runs what is due on the main looper now, without moving the clock. */

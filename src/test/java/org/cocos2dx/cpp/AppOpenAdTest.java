@@ -28,8 +28,7 @@ public class AppOpenAdTest {
         Game game = (Game) host.activities.get(1);
         // The native side clears it (see escape_ancient's comments).
         CJni.wa_DirtyAdGenerating = 0;
-        game.cppMsgSendToJava(35);
-        AppHost.idle();
+        AppHost.command(game, 35);
         assertEquals(1, AppHost.logged("fff", "Will show ad."));
         assertEquals(1, CJni.wa_DirtyAdGenerating);
         assertEquals(0, CJni.wa_StartExamDial);

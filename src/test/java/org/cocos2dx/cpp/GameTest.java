@@ -26,13 +26,6 @@ public class GameTest {
 
     private final AppHost host = new AppHost();
 
-    /** Runs the tick loop until Game has seen this many ticks. */
-    private void tickTo(Game game, int tick) {
-        while (game.count < tick) {
-            host.run(100);
-        }
-    }
-
     @Test
     public void splashImageLiesOverTheGameUntilTick4AndTheGameHearsFromTick5() {
         Game game = host.startGame();
@@ -43,22 +36,22 @@ public class GameTest {
         assertSame(game, CJni.wa_Server);
         assertNotNull(game.getSystemService(NotificationManager.class).getNotificationChannel("Christmas Solitaire"));
 
-        tickTo(game, 2);
+        host.tickTo(game, 2);
         assertNull(Cocos2dxHelper.getActivity());
-        tickTo(game, 3);
+        host.tickTo(game, 3);
         assertSame(game, Cocos2dxHelper.getActivity());
         assertEquals(View.VISIBLE, splashImage.getVisibility());
-        tickTo(game, 4);
+        host.tickTo(game, 4);
         assertEquals(View.GONE, splashImage.getVisibility());
         assertEquals(0, AppHost.logged("game", "sendVideoStatus"));
 
-        tickTo(game, 5);
+        host.tickTo(game, 5);
         assertEquals(1, AppHost.logged("fff", "loadCreate"));
         assertEquals(1, AppHost.logged("game", "sendVideoStatus 1"));
         assertEquals(1, AppHost.logged("game", "sendOfferwallStatus 1"));
-        tickTo(game, 10);
+        host.tickTo(game, 10);
         assertEquals(2, AppHost.logged("game", "sendVideoStatus 1"));
-        tickTo(game, 11);
+        host.tickTo(game, 11);
         assertEquals(3, AppHost.logged("game", "sendOfferwallStatus 1"));
     }
 
@@ -66,15 +59,13 @@ public class GameTest {
     public void storeShareAndExitCommands() {
         Game game = host.startGame();
         for (int code : new int[] {0, 30}) {
-            game.cppMsgSendToJava(code);
-            AppHost.idle();
+            AppHost.command(game, code);
             Intent store = shadowOf(game).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertEquals(MARKET, store.getDataString());
         }
 
-        game.cppMsgSendToJava(1);
-        AppHost.idle();
+        AppHost.command(game, 1);
         Intent chooser = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Share with", chooser.getStringExtra(Intent.EXTRA_TITLE));

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.android.billingclient.api.BillingClient;
 
 import org.junit.Before;
@@ -27,39 +24,30 @@ public class PurchaseTest {
         game = host.startGame();
     }
 
-    private void command(int code) {
-        game.cppMsgSendToJava(code);
-        AppHost.idle();
-    }
-
-    private SharedPreferences config() {
-        return host.app.getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
-
     @Test
     public void unpaidStoreSellsNothing() {
-        command(55);
+        AppHost.command(game, 55);
         assertEquals(5, debug_translate.purchasedItem);
         assertEquals(0, AppHost.logged("game", "notifyItemBought"));
         assertEquals(0, AppHost.logged("TalkingData", "onPay"));
-        assertEquals(0, config().getInt("no_ads", 0));
+        assertEquals(0, host.config().getInt("no_ads", 0));
         assertFalse(washroom_reasonable.wa_PayDataTheunitedstates);
     }
 
     @Test
     public void paidPurchaseReachesTheGameAndEndsInterstitialsForGood() {
         BillingClient.setPaying(true);
-        command(55);
+        AppHost.command(game, 55);
         assertEquals(1, AppHost.logged("game", "notifyItemBought 5"));
         assertEquals(1, AppHost.logged("TalkingData", "onPay user order5 1 USD google play coin5 1"));
-        assertEquals(10000, config().getInt("no_ads", 0));
+        assertEquals(10000, host.config().getInt("no_ads", 0));
         assertTrue(washroom_reasonable.wa_PayDataTheunitedstates);
 
-        command(3);
+        AppHost.command(game, 3);
         assertEquals(0, AppHost.logged("TalkingData", "show_in_ad"));
         assertEquals(0, AppHost.logged("game", "notifyShowOurBigAd"));
 
-        command(109);
+        AppHost.command(game, 109);
         game.buyItem(0);
         game.buyItem(60);
         assertEquals(1, AppHost.logged("game", "notifyItemBought 59"));

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import christmas.solitaire.free.games.R;
 
@@ -27,15 +25,11 @@ public class SplashTest {
         washroom_reasonable.wa_PayDataTheunitedstates = false;
     }
 
-    private SharedPreferences config() {
-        return host.app.getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
-
     @Test
     public void launchCountsOpensGameAfter200msAndFinishesAfter3500ms() {
         Activity splash = host.launch();
-        assertEquals(1, config().getInt("start_times", 0));
-        assertTrue(config().getLong("start_time", 0) > 0);
+        assertEquals(1, host.config().getInt("start_times", 0));
+        assertTrue(host.config().getLong("start_time", 0) > 0);
         assertFalse(washroom_reasonable.wa_PayDataTheunitedstates);
 
         splash.onBackPressed();
@@ -52,16 +46,16 @@ public class SplashTest {
 
         host.launch();
         assertEquals(1, washroom_reasonable.wa_Twelfth);
-        assertEquals(2, config().getInt("start_times", 0));
+        assertEquals(2, host.config().getInt("start_times", 0));
     }
 
     @Test
     public void paidFlagComesBackOnlyFromNoAds10000() {
-        config().edit().putInt("no_ads", 9999).commit();
+        host.config().edit().putInt("no_ads", 9999).commit();
         host.launch();
         assertFalse(washroom_reasonable.wa_PayDataTheunitedstates);
 
-        config().edit().putInt("no_ads", 10000).commit();
+        host.config().edit().putInt("no_ads", 10000).commit();
         host.launch();
         assertTrue(washroom_reasonable.wa_PayDataTheunitedstates);
     }
@@ -71,7 +65,7 @@ public class SplashTest {
         Intent intent = host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName());
         Activity splash = host.start(intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
         assertTrue(splash.isFinishing());
-        assertEquals(0, config().getInt("start_times", 0));
+        assertEquals(0, host.config().getInt("start_times", 0));
         host.run(300);
         assertEquals(1, host.activities.size());
     }
