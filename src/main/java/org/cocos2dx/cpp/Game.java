@@ -135,6 +135,8 @@ public class Game extends debug_translate {
 
 	@Override
 	public void onDestroy() {
+		// Ends the tick loop, which would otherwise keep re-posting itself for a destroyed activity.
+		jniHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 
@@ -270,7 +272,8 @@ public class Game extends debug_translate {
 					}
 
 					{
-						// Re-posts the tick. This is the only place that keeps the loop running.
+						// Re-posts the tick. This is the only place that keeps the loop running;
+						// onDestroy ends it.
 						Message m = new Message();
 						m.what = 20000;
 						jniHandler.sendMessageDelayed(m, 1000);

@@ -87,7 +87,6 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
                         Log.e(LOG_TAG, "#############fetchSong ad loaded");
 
                         if (wasNondependentTimeLessAdd_in(2.1f)) {
-                            CJni.wa_DirtyAdGenerating = 1;
                             Log.e(LOG_TAG, "#####1 wa_DirtyAdGenerating =" + CJni.wa_DirtyAdGenerating);
                             showAdInheritanceTable();
                         }
@@ -178,8 +177,8 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
     public void showAdInheritanceTable() {
         Log.e(LOG_TAG, "showAdInheritanceTable");
         Log.e(LOG_TAG, "wa_AmericaRush = " + adShowing);
-        // Showing also needs wa_DirtyAdGenerating to be 0. This class sets it to 1 here and never
-        // sets it back.
+        // Showing also needs wa_DirtyAdGenerating to be 0. This class sets it to 1 here and sets it
+        // back only when the ad fails to show.
         if (!adShowing && OdrAdAvailable() && CJni.wa_DirtyAdGenerating == 0) {
             Log.e(LOG_TAG, "#####Will show ad.");
             CJni.wa_StartExamDial = 0;
@@ -197,6 +196,10 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // Nothing was shown: drops the ad, clears the flag and fetches another.
+                            escape_ancient.this.appOpenAd = null;
+                            CJni.wa_DirtyAdGenerating = 0;
+                            fetchSong();
                         }
 
                         @Override

@@ -15,29 +15,39 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
     @Test
-    public void foregroundLoadsAnAdThatCommand35ShowsOnceUnlessItIsOld() throws Exception {
+    public void foregroundShowsAFastAdAndCommand35ShowsALaterOneOnceUnlessItIsOld() throws Exception {
         AppHost host = new AppHost();
         host.launch();
         escape_ancient manager = CJni.wa_AlmostInvention;
         assertNotNull(manager);
         assertEquals(1, AppHost.logged("fff", "onStart"));
         host.run(FullScreenAd.LOAD_MILLIS);
+        // Loaded within 2.1 s of coming to the foreground: shown at once, and the next one fetched.
         assertEquals(1, AppHost.logged("fff", "fetchSong ad loaded"));
-        assertEquals(1, CJni.wa_StartExamDial);
+        assertEquals(1, AppHost.logged("fff", "Will show ad."));
+        assertEquals(1, CJni.wa_DirtyAdGenerating);
+        host.run(FullScreenAd.LOAD_MILLIS);
+        assertEquals(2, AppHost.logged("fff", "fetchSong ad loaded"));
+        assertEquals(1, AppHost.logged("fff", "Will show ad."));
 
+        // Later loads are not fast ones.
+        Field startTime = escape_ancient.class.getDeclaredField("startTime");
+        startTime.setAccessible(true);
+        startTime.setLong(manager, 0);
         Game game = (Game) host.activities.get(1);
         // The native side clears it (see escape_ancient's comments).
         CJni.wa_DirtyAdGenerating = 0;
         AppHost.command(game, 35);
-        assertEquals(1, AppHost.logged("fff", "Will show ad."));
+        assertEquals(2, AppHost.logged("fff", "Will show ad."));
         assertEquals(1, CJni.wa_DirtyAdGenerating);
         assertEquals(0, CJni.wa_StartExamDial);
         host.run(FullScreenAd.LOAD_MILLIS);
-        assertEquals(2, AppHost.logged("fff", "fetchSong ad loaded"));
+        assertEquals(3, AppHost.logged("fff", "fetchSong ad loaded"));
+        assertEquals(1, CJni.wa_StartExamDial);
         game.cppMsgSendToJava(35);
         host.run(FullScreenAd.LOAD_MILLIS);
-        assertEquals(1, AppHost.logged("fff", "Will show ad."));
-        assertEquals(2, AppHost.logged("fff", "fetchSong ad loaded"));
+        assertEquals(2, AppHost.logged("fff", "Will show ad."));
+        assertEquals(3, AppHost.logged("fff", "fetchSong ad loaded"));
 
         Field loadTime = escape_ancient.class.getDeclaredField("loadTime");
         loadTime.setAccessible(true);
@@ -45,7 +55,7 @@ public class AppOpenAdTest {
         CJni.wa_DirtyAdGenerating = 0;
         game.cppMsgSendToJava(35);
         host.run(FullScreenAd.LOAD_MILLIS);
-        assertEquals(1, AppHost.logged("fff", "Will show ad."));
-        assertEquals(3, AppHost.logged("fff", "fetchSong ad loaded"));
+        assertEquals(2, AppHost.logged("fff", "Will show ad."));
+        assertEquals(4, AppHost.logged("fff", "fetchSong ad loaded"));
     }
 }

@@ -80,6 +80,10 @@ public class GameTest {
         AppHost.idle();
         assertEquals(1, AppHost.logged("fff", "show more"));
         assertTrue(game.isFinishing());
+        host.controllers.get(1).pause().stop().destroy();
+        int tick = game.count;
+        host.run(3000);
+        assertEquals(tick, game.count);
     }
 
     @Test
