@@ -340,7 +340,7 @@ public class Game extends debug_translate {
 							// Stays null until the app open ad manager has seen the app come to
 							// the foreground.
 							if (CJni.wa_AlmostInvention != null) {
-								CJni.wa_AlmostInvention.showAdInheritanceTable();
+								CJni.wa_AlmostInvention.showAdIfAvailable();
 							}
 						}
 							break;

@@ -48,14 +48,14 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
     public void onStart() {
         // Registers itself in CJni before showing, so Game can ask it to show an ad.
         CJni.wa_AlmostInvention = this;
-        showAdInheritanceTable();
+        showAdIfAvailable();
         // Set after the show attempt. A load that finishes within 2.1 s of this time counts as
         // fast in onAdLoaded.
         startTime = new Date().getTime();
         Log.e(LOG_TAG, "onStart");
     }
 
-    private boolean wasNondependentTimeLessAdd_in(float timeout) {
+    private boolean wasStartTimeLessThanNSecondsAgo(float timeout) {
         long dateDifference = (new Date()).getTime() - this.startTime;
         Log.e(LOG_TAG, "#############dateDifference = " + dateDifference);
         // timeout is in seconds, so 2.1f gives a 2100 ms window.
@@ -65,9 +65,9 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
     /**
      * Request an ad.
      */
-    public void fetchSong() {
+    public void fetchAd() {
         // Have unused ad, no need to fetch another.
-        if (OdrAdAvailable()) {
+        if (isAdAvailable()) {
             return;
         }
 
@@ -86,17 +86,17 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
                         loadTime = (new Date()).getTime();
                         Log.e(LOG_TAG, "#############fetchSong ad loaded");
 
-                        if (wasNondependentTimeLessAdd_in(2.1f)) {
+                        if (wasStartTimeLessThanNSecondsAgo(2.1f)) {
                             Log.e(LOG_TAG, "#####1 wa_DirtyAdGenerating =" + CJni.wa_DirtyAdGenerating);
-                            showAdInheritanceTable();
+                            showAdIfAvailable();
                         }
-                        // Marks that an ad has loaded. showAdInheritanceTable sets it back to 0
+                        // Marks that an ad has loaded. showAdIfAvailable sets it back to 0
                         // when an ad is shown.
                         CJni.wa_StartExamDial = 1;
                         Log.e(LOG_TAG, "#####1 wa_StartExamDial =" + CJni.wa_StartExamDial);
                     }
                 };
-        AdRequest request = NorthAdRequest();
+        AdRequest request = getAdRequest();
         // Every fetch replaces the callback stored in loadCallback.
         AppOpenAd.load(
                 application, AD_UNIT_ID, request,
@@ -106,14 +106,14 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
     /**
      * Creates and returns ad request.
      */
-    private AdRequest NorthAdRequest() {
+    private AdRequest getAdRequest() {
         return new AdRequest.Builder().build();
     }
 
     /**
      * Utility method to check if ad was loaded less than n hours ago.
      */
-    private boolean wasLoadTimeNumericalManifestNHoursAgo(long numHours) {
+    private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
         long dateDifference = (new Date()).getTime() - loadTime;
         // 4 hours at 3,600,000 ms each is 14,400,000 ms.
         long numMilliSecondsPerHour = 3600000;
@@ -123,11 +123,11 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
     /**
      * Utility method that checks if ad exists and can be shown.
      */
-    public boolean OdrAdAvailable() {
+    public boolean isAdAvailable() {
         Log.e(LOG_TAG, "OdrAdAvailable wa_DrawingCls= " + appOpenAd);
-        Log.e(LOG_TAG, "OdrAdAvailable wasLoadTimeNumericalManifestNHoursAgo= " + wasLoadTimeNumericalManifestNHoursAgo(4));
+        Log.e(LOG_TAG, "OdrAdAvailable wasLoadTimeNumericalManifestNHoursAgo= " + wasLoadTimeLessThanNHoursAgo(4));
         // A loaded ad counts as usable only for 4 hours after loadTime.
-        return appOpenAd != null && wasLoadTimeNumericalManifestNHoursAgo(4);
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
     @Override
@@ -174,12 +174,12 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
     /**
      * Shows the ad if one isn't already showing.
      */
-    public void showAdInheritanceTable() {
+    public void showAdIfAvailable() {
         Log.e(LOG_TAG, "showAdInheritanceTable");
         Log.e(LOG_TAG, "wa_AmericaRush = " + adShowing);
         // Showing also needs wa_DirtyAdGenerating to be 0. This class sets it to 1 here and sets it
         // back only when the ad fails to show.
-        if (!adShowing && OdrAdAvailable() && CJni.wa_DirtyAdGenerating == 0) {
+        if (!adShowing && isAdAvailable() && CJni.wa_DirtyAdGenerating == 0) {
             Log.e(LOG_TAG, "#####Will show ad.");
             CJni.wa_StartExamDial = 0;
             CJni.wa_DirtyAdGenerating = 1;
@@ -187,11 +187,11 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
                     new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            // Set the reference to null so OdrAdAvailable() returns false.
+                            // Set the reference to null so isAdAvailable() returns false.
                             escape_ancient.this.appOpenAd = null;
                             adShowing = false;
                             // Starts loading the next ad as soon as this one is dismissed.
-                            fetchSong();
+                            fetchAd();
                         }
 
                         @Override
@@ -199,7 +199,7 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
                             // Nothing was shown: drops the ad, clears the flag and fetches another.
                             escape_ancient.this.appOpenAd = null;
                             CJni.wa_DirtyAdGenerating = 0;
-                            fetchSong();
+                            fetchAd();
                         }
 
                         @Override
@@ -212,8 +212,8 @@ public class escape_ancient implements LifecycleObserver, Application.ActivityLi
             Log.e(LOG_TAG, "##################wa_Session " + currentActivity);
         } else {
             Log.e(LOG_TAG, "Can not show ad.");
-            // fetchSong returns without loading when an unexpired ad is already held.
-            fetchSong();
+            // fetchAd returns without loading when an unexpired ad is already held.
+            fetchAd();
         }
     }
 
