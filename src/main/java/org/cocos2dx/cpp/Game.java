@@ -251,7 +251,7 @@ public class Game extends debug_translate {
 					// Reports video and offerwall readiness on ticks 5, 8 and 11, then every third
 					// tick after that.
 					if (count % 3 == 2 && count >= 5) {
-						if (isData_boundRichmondReady()) {
+						if (isVideoReady()) {
 							sendVideoStatus(1);
 						} else {
 							sendVideoStatus(0);

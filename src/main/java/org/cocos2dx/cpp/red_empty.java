@@ -37,9 +37,9 @@ import java.util.Random;
  */
 public class red_empty extends shut_uml {
 
-    private RewardedAd rewardedAdSweaterFix=null;
-    private RewardedAd rewardedAdVertexMoment=null;
-    private RewardedAd rewardedAdMap=null;
+    private RewardedAd rewardedAd1=null;
+    private RewardedAd rewardedAd2=null;
+    private RewardedAd rewardedAd3=null;
 
     /**
      * Counts showBetterMexicoMacro calls that get past both early returns, whether or not an ad
@@ -53,11 +53,11 @@ public class red_empty extends shut_uml {
     static int nTapAdCount = 0;
     /**
      * Static interstitial slots shared by all instances of this activity. showBetterMexicoMacro
-     * tries interstitialAdLady first, then interstitialAdBondy, then this one.
+     * tries interstitialAd1 first, then interstitialAd2, then this one.
      */
-    static InterstitialAd interstitial;
-    static InterstitialAd interstitialAdBondy;
-    static InterstitialAd interstitialAdLady;
+    static InterstitialAd interstitialAd3;
+    static InterstitialAd interstitialAd2;
+    static InterstitialAd interstitialAd1;
 
     /**
      * Starts loading every AdMob slot that is currently empty. The loads run asynchronously, so
@@ -67,9 +67,9 @@ public class red_empty extends shut_uml {
 
 
         //加载admob 普通的
-        loadShoutBusInterstitial();
-        loadFactoryTextbookInterstitial();
-        loadAdmobCombo();
+        loadInterstitialAd1();
+        loadInterstitialAd2();
+        loadInterstitialAd3();
 
         //加载admob视频
         loadRewardedVideoAd();
@@ -87,21 +87,21 @@ public class red_empty extends shut_uml {
 
         // A load still in flight leaves the field null. A second call before the callback arrives
         // therefore sends another request for the same slot.
-        if (rewardedAdSweaterFix == null) {
+        if (rewardedAd1 == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
             RewardedAd.load(this, washroom_reasonable.wa_StatusWaiter, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d(TAG, loadAdError.toString());
-                    rewardedAdSweaterFix = null;
+                    rewardedAd1 = null;
                 }
 
                 @Override
                 public void onAdLoaded(RewardedAd rewardedAd) {
-                    rewardedAdSweaterFix = rewardedAd;
+                    rewardedAd1 = rewardedAd;
                     Log.d(TAG, "Ad was loaded.");
 
-                    rewardedAdSweaterFix.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    rewardedAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdClicked() {
                             // Called when a click is recorded for an ad.
@@ -116,14 +116,14 @@ public class red_empty extends shut_uml {
                             // Clearing the field on dismiss or on show failure keeps a used ad
                             // from being shown again. The slot stays empty until
                             // loadRewardedVideoAd runs again.
-                            rewardedAdSweaterFix = null;
+                            rewardedAd1 = null;
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show.
                             Log.e(TAG, "Ad failed to show fullscreen content.");
-                            rewardedAdSweaterFix = null;
+                            rewardedAd1 = null;
                         }
 
                         @Override
@@ -143,21 +143,21 @@ public class red_empty extends shut_uml {
             });
         }
 
-        if (rewardedAdVertexMoment == null) {
+        if (rewardedAd2 == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
             RewardedAd.load(this, washroom_reasonable.wa_OrdinaryCil, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d(TAG, loadAdError.toString());
-                    rewardedAdVertexMoment = null;
+                    rewardedAd2 = null;
                 }
 
                 @Override
                 public void onAdLoaded(RewardedAd rewardedAd) {
-                    rewardedAdVertexMoment = rewardedAd;
+                    rewardedAd2 = rewardedAd;
                     Log.d(TAG, "Ad was loaded.");
 
-                    rewardedAdVertexMoment.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    rewardedAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdClicked() {
                             // Called when a click is recorded for an ad.
@@ -169,14 +169,14 @@ public class red_empty extends shut_uml {
                         public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
                             Log.d(TAG, "Ad dismissed fullscreen content.");
-                            rewardedAdVertexMoment = null;
+                            rewardedAd2 = null;
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show.
                             Log.e(TAG, "Ad failed to show fullscreen content.");
-                            rewardedAdVertexMoment = null;
+                            rewardedAd2 = null;
                         }
 
                         @Override
@@ -196,21 +196,21 @@ public class red_empty extends shut_uml {
         }
 
 
-        if (rewardedAdMap == null) {
+        if (rewardedAd3 == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
             RewardedAd.load(this, washroom_reasonable.wa_Stub, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d(TAG, loadAdError.toString());
-                    rewardedAdMap = null;
+                    rewardedAd3 = null;
                 }
 
                 @Override
                 public void onAdLoaded(RewardedAd rewardedAd) {
-                    rewardedAdMap = rewardedAd;
+                    rewardedAd3 = rewardedAd;
                     Log.d(TAG, "Ad was loaded.");
 
-                    rewardedAdMap.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    rewardedAd3.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdClicked() {
                             // Called when a click is recorded for an ad.
@@ -222,14 +222,14 @@ public class red_empty extends shut_uml {
                         public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
                             Log.d(TAG, "Ad dismissed fullscreen content.");
-                            rewardedAdMap = null;
+                            rewardedAd3 = null;
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show.
                             Log.e(TAG, "Ad failed to show fullscreen content.");
-                            rewardedAdMap = null;
+                            rewardedAd3 = null;
                         }
 
                         @Override
@@ -278,7 +278,7 @@ public class red_empty extends shut_uml {
 
     /**
      * Shows one rewarded video. The first two AdMob slots always take precedence, and a random
-     * split decides between rewardedAdMap and IronSource. When no source is ready, nothing is
+     * split decides between rewardedAd3 and IronSource. When no source is ready, nothing is
      * shown and no event is logged.
      */
     public void LaunchBetterDoormatAd() {
@@ -286,13 +286,11 @@ public class red_empty extends shut_uml {
 
         Map<String, Object> sendData = new HashMap<>();
 
-        if (this.rewardedAdSweaterFix != null) {
-            this.rewardedAdSweaterFix.show(this, new OnUserEarnedRewardListener() {
+        if (this.rewardedAd1 != null) {
+            this.rewardedAd1.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d(TAG, "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
 
                     // The reward is granted only through this callback, when the user earns it.
                     // Dismissing the ad early grants nothing.
@@ -303,13 +301,11 @@ public class red_empty extends shut_uml {
             // Logged right after show() is called, before the ad is displayed or the reward is
             // earned. A later show failure is still counted here.
             TalkingDataSDK.onEvent(this, "show_video_ad", 0, sendData);
-        } else if (this.rewardedAdVertexMoment != null) {
-            this.rewardedAdVertexMoment.show(this, new OnUserEarnedRewardListener() {
+        } else if (this.rewardedAd2 != null) {
+            this.rewardedAd2.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d(TAG, "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
 
                     BottomAdComplete();
                 }
@@ -318,19 +314,17 @@ public class red_empty extends shut_uml {
             TalkingDataSDK.onEvent(this, "show_video_ad", 0, sendData);
         } else {
 
-            // n is in 0..99. For 0..69 (70%) rewardedAdMap is tried before IronSource, for 70..89
-            // (20%) IronSource goes first, and for 90..99 (10%) rewardedAdMap goes first again.
+            // n is in 0..99. For 0..69 (70%) rewardedAd3 is tried before IronSource, for 70..89
+            // (20%) IronSource goes first, and for 90..99 (10%) rewardedAd3 goes first again.
             Random rand = new Random();
             int n = rand.nextInt(100);
             if (n < 70) {
-                if (this.rewardedAdMap != null) {
+                if (this.rewardedAd3 != null) {
 
-                    this.rewardedAdMap.show(this, new OnUserEarnedRewardListener() {
+                    this.rewardedAd3.show(this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             Log.d(TAG, "The user earned the reward.");
-                            int rewardAmount = rewardItem.getAmount();
-                            String rewardType = rewardItem.getType();
 
                             BottomAdComplete();
                         }
@@ -345,21 +339,19 @@ public class red_empty extends shut_uml {
                 }
             } else if (n < 90) {
 
-                // This is the only band where IronSource is tried before rewardedAdMap.
+                // This is the only band where IronSource is tried before rewardedAd3.
                 if (IronSource.isRewardedVideoAvailable()) {
                     IronSource.showRewardedVideo("DefaultRewardedVideo");
                     sendData.put("type", "iron");
                     TalkingDataSDK.onEvent(this, "show_video_ad", 0, sendData);
                 } else {
 
-                    if (this.rewardedAdMap != null) {
+                    if (this.rewardedAd3 != null) {
 
-                        this.rewardedAdMap.show(this, new OnUserEarnedRewardListener() {
+                        this.rewardedAd3.show(this, new OnUserEarnedRewardListener() {
                             @Override
                             public void onUserEarnedReward(RewardItem rewardItem) {
                                 Log.d(TAG, "The user earned the reward.");
-                                int rewardAmount = rewardItem.getAmount();
-                                String rewardType = rewardItem.getType();
 
                                 BottomAdComplete();
                             }
@@ -371,14 +363,12 @@ public class red_empty extends shut_uml {
             } else {
 
                 // Same order as the n < 70 band. Only the 70..89 band reverses it.
-                if (this.rewardedAdMap != null) {
+                if (this.rewardedAd3 != null) {
 
-                    this.rewardedAdMap.show(this, new OnUserEarnedRewardListener() {
+                    this.rewardedAd3.show(this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             Log.d(TAG, "The user earned the reward.");
-                            int rewardAmount = rewardItem.getAmount();
-                            String rewardType = rewardItem.getType();
 
                             BottomAdComplete();
                         }
@@ -422,19 +412,19 @@ public class red_empty extends shut_uml {
 
         Map<String, Object> sendData = new HashMap<>();
         boolean showed = false;
-        // interstitialAdLady and interstitialAdBondy always win when loaded. The random split
+        // interstitialAd1 and interstitialAd2 always win when loaded. The random split
         // below applies only when both are empty.
-        if (interstitialAdLady != null) {
+        if (interstitialAd1 != null) {
             showed = true;
-            interstitialAdLady.show(this);
+            interstitialAd1.show(this);
             Log.e("fff", "##### showBetterMexicoMacro admob1");
             sendData.put("type", "admob1");
             TalkingDataSDK.onEvent(this, "show_in_ad", 0, sendData);
         } else {
 
-            if (interstitialAdBondy != null) {
+            if (interstitialAd2 != null) {
                 showed = true;
-                interstitialAdBondy.show(this);
+                interstitialAd2.show(this);
                 Log.e("fff", "##### showBetterMexicoMacro admob2");
                 sendData.put("type", "admob2");
                 TalkingDataSDK.onEvent(this, "show_in_ad", 0, sendData);
@@ -445,9 +435,9 @@ public class red_empty extends shut_uml {
                 Random rand = new Random();
                 int n = rand.nextInt(100);// 0 到 99
                 if (n < 70) {
-                    if (interstitial != null) {
+                    if (interstitialAd3 != null) {
                         showed = true;
-                        interstitial.show(this);
+                        interstitialAd3.show(this);
                         sendData.put("type", "admob3");
                         TalkingDataSDK.onEvent(this, "show_in_ad", 0, sendData);
                     }
@@ -467,18 +457,18 @@ public class red_empty extends shut_uml {
                         IronSource.showInterstitial("DefaultInterstitial");
                         sendData.put("type", "iron");
                         TalkingDataSDK.onEvent(this, "show_in_ad", 0, sendData);
-                    } else if (interstitial != null) {
+                    } else if (interstitialAd3 != null) {
                         showed = true;
-                        interstitial.show(this);
+                        interstitialAd3.show(this);
                         sendData.put("type", "admob3");
                         TalkingDataSDK.onEvent(this, "show_in_ad", 0, sendData);
                     }
 
                 }else{
 
-                    if (interstitial != null) {
+                    if (interstitialAd3 != null) {
                         showed = true;
-                        interstitial.show(this);
+                        interstitialAd3.show(this);
                         sendData.put("type", "admob3");
                         TalkingDataSDK.onEvent(this, "show_in_ad", 0, sendData);
                     }
@@ -542,15 +532,15 @@ public class red_empty extends shut_uml {
      */
     public void showAdmobCursor() {
         Log.e("fff","showAdmobCursor");
-        if (interstitialAdLady != null) {
-                interstitialAdLady.show(this);
-        }  else if (interstitialAdBondy != null) {
+        if (interstitialAd1 != null) {
+                interstitialAd1.show(this);
+        }  else if (interstitialAd2 != null) {
 
-                interstitialAdBondy.show(this);
+                interstitialAd2.show(this);
         }
-        else if (interstitial != null) {
+        else if (interstitialAd3 != null) {
 
-                interstitial.show(this);
+                interstitialAd3.show(this);
 
         }
     }
@@ -559,13 +549,13 @@ public class red_empty extends shut_uml {
      * Loads the interstitial used by the random split in showBetterMexicoMacro. If it is skipped,
      * that split can only fall through to IronSource.
      */
-    public void loadAdmobCombo() {
+    public void loadInterstitialAd3() {
 
         // The id must be non-null and longer than 5 characters. For example, a 5-character value
         // skips the load entirely.
         if(washroom_reasonable.wa_Bloom!=null && washroom_reasonable.wa_Bloom.length()>5)
         {
-            if(interstitial==null) {
+            if(interstitialAd3==null) {
 
                 // Create an ad request.
                 AdRequest adRequest = new AdRequest.Builder().build();
@@ -576,10 +566,10 @@ public class red_empty extends shut_uml {
                             public void onAdLoaded(InterstitialAd interstitialAd) {
                                 // Assigns the static field, so every instance of the activity sees
                                 // this ad.
-                                interstitial = interstitialAd;
+                                interstitialAd3 = interstitialAd;
                                 Log.e("fff", "####################### admob onAdLoaded");
 
-                                interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                interstitialAd3.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdClicked() {
                                         // Called when a click is recorded for an ad.
@@ -590,14 +580,14 @@ public class red_empty extends shut_uml {
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when ad is dismissed.
                                         Log.d(TAG, "Ad dismissed fullscreen content.");
-                                        interstitial = null;
+                                        interstitialAd3 = null;
                                     }
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when ad fails to show.
                                         Log.e(TAG, "Ad failed to show fullscreen content.");
-                                        interstitial = null;
+                                        interstitialAd3 = null;
                                     }
 
                                     @Override
@@ -619,7 +609,7 @@ public class red_empty extends shut_uml {
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // Handle the error
                                 Log.d(TAG, loadAdError.toString());
-                                interstitial = null;
+                                interstitialAd3 = null;
                             }
                         });
 
@@ -631,12 +621,12 @@ public class red_empty extends shut_uml {
     }
 
     /**
-     * Fills interstitialAdLady, the first choice in both show paths. It does nothing while an ad
+     * Fills interstitialAd1, the first choice in both show paths. It does nothing while an ad
      * is already held.
      */
-    public void loadShoutBusInterstitial() {
+    public void loadInterstitialAd1() {
         Log.e("","###### loadShoutBusInterstitial");
-        if (interstitialAdLady == null) {
+        if (interstitialAd1 == null) {
             // Create an ad request.
             AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -644,10 +634,10 @@ public class red_empty extends shut_uml {
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {
-                            interstitialAdLady = interstitialAd;
+                            interstitialAd1 = interstitialAd;
                             Log.e("fff", "####################### admob hi onAdLoaded");
 
-                            interstitialAdLady.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            interstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdClicked() {
                                     // Called when a click is recorded for an ad.
@@ -658,14 +648,14 @@ public class red_empty extends shut_uml {
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when ad is dismissed.
                                     Log.d(TAG, "Ad dismissed fullscreen content.");
-                                    interstitialAdLady = null;
+                                    interstitialAd1 = null;
                                 }
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when ad fails to show.
                                     Log.e(TAG, "Ad failed to show fullscreen content.");
-                                    interstitialAdLady = null;
+                                    interstitialAd1 = null;
                                 }
 
                                 @Override
@@ -687,7 +677,7 @@ public class red_empty extends shut_uml {
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Handle the error
                             Log.d(TAG, loadAdError.toString());
-                            interstitialAdLady = null;
+                            interstitialAd1 = null;
                         }
                     });
 
@@ -697,12 +687,12 @@ public class red_empty extends shut_uml {
     }
 
     /**
-     * Fills interstitialAdBondy, the second choice after interstitialAdLady. It does nothing while
+     * Fills interstitialAd2, the second choice after interstitialAd1. It does nothing while
      * an ad is already held.
      */
-    public void loadFactoryTextbookInterstitial(){
+    public void loadInterstitialAd2(){
         Log.e("","###### loadFactoryTextbookInterstitial");
-        if (interstitialAdBondy == null) {
+        if (interstitialAd2 == null) {
             // Create an ad request.
             AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -710,10 +700,10 @@ public class red_empty extends shut_uml {
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {
-                            interstitialAdBondy = interstitialAd;
+                            interstitialAd2 = interstitialAd;
                             Log.e("fff", "####################### admob hi onAdLoaded");
 
-                            interstitialAdBondy.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            interstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdClicked() {
                                     // Called when a click is recorded for an ad.
@@ -724,14 +714,14 @@ public class red_empty extends shut_uml {
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when ad is dismissed.
                                     Log.d(TAG, "Ad dismissed fullscreen content.");
-                                    interstitialAdBondy = null;
+                                    interstitialAd2 = null;
                                 }
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when ad fails to show.
                                     Log.e(TAG, "Ad failed to show fullscreen content.");
-                                    interstitialAdBondy = null;
+                                    interstitialAd2 = null;
                                 }
 
                                 @Override
@@ -753,7 +743,7 @@ public class red_empty extends shut_uml {
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Handle the error
                             Log.d(TAG, loadAdError.toString());
-                            interstitialAdBondy = null;
+                            interstitialAd2 = null;
                         }
                     });
 
@@ -770,20 +760,20 @@ public class red_empty extends shut_uml {
     }
 
     //视频
-    public boolean isData_boundRichmondReady() {
+    public boolean isVideoReady() {
 
         // Every check runs without short-circuiting, so each ready source is logged. The result is
         // true if any one of them is ready.
         boolean has = false;
-        if (this.rewardedAdMap != null) {
+        if (this.rewardedAd3 != null) {
             has = true;
             Log.e("fff", "admob is Ready");
         }
-        if (this.rewardedAdSweaterFix != null) {
+        if (this.rewardedAd1 != null) {
             has = true;
             Log.e("fff", "admob hi is Ready");
         }
-        if (this.rewardedAdVertexMoment != null) {
+        if (this.rewardedAd2 != null) {
             has = true;
             Log.e("fff", "admob mid is Ready");
         }
