@@ -37,8 +37,8 @@ public class Game extends debug_translate {
 	/**
 	 * Runs the base handling first, then reports the finished video to native code.
 	 */
-	public void BottomAdComplete() {
-		super.BottomAdComplete();
+	public void onVideoAdComplete() {
+		super.onVideoAdComplete();
 		Log.e("BottomAdComplete", "BottomAdComplete");
 		sendVideoWatched("");
 	}
@@ -208,9 +208,9 @@ public class Game extends debug_translate {
 
 	public void loadCreate() {
 		Log.e(TAG, "#############################loadCreate#######################");
-		loadTTFullQueueVideoOne_to_many();
-		loadConstructAd();
-		MagicTTExpressAd();
+		loadTTFullScreenVideoAd();
+		loadTTRewardVideoAd();
+		loadTTExpressAd();
 	}
 
 	/**

@@ -6,7 +6,7 @@ import android.util.Log;
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 /**
- * Base activity with default ad hooks. Every readiness check returns false and BottomAdComplete
+ * Base activity with default ad hooks. Every readiness check returns false and onVideoAdComplete
  * only logs, unless a subclass overrides them.
  */
 public class pixel_mutex extends Cocos2dxActivity {
@@ -27,11 +27,11 @@ public class pixel_mutex extends Cocos2dxActivity {
         return false;
     }
 
-    public void BottomAdComplete() {
+    public void onVideoAdComplete() {
         Log.e("", "BottomAdComplete");
     }
 
-    public boolean isPileVideoLowBookkeeping() {
+    public boolean isFacebookVideoLowReady() {
         return false;
     }
 
@@ -51,7 +51,7 @@ public class pixel_mutex extends Cocos2dxActivity {
         return false;
     }
 
-    public boolean TeapotInsectVideoMidReady() {
+    public boolean isFacebookVideoMidReady() {
         return false;
     }
 
@@ -59,7 +59,7 @@ public class pixel_mutex extends Cocos2dxActivity {
         return false;
     }
 
-    public boolean isSchemeClickReady() {
+    public boolean isFacebookVideoReady() {
         return false;
     }
 }

@@ -254,7 +254,7 @@ public class red_empty extends shut_uml {
      * onRewardedVideoAdRewarded call it, so every earned reward logs one "video_watched" event.
      */
     @Override
-    public void BottomAdComplete() {
+    public void onVideoAdComplete() {
         Map<String, Object> sendData = new HashMap<>();
         sendData.put("step", "1");
         TalkingDataSDK.onEvent(this, "video_watched", 0, sendData);
@@ -294,7 +294,7 @@ public class red_empty extends shut_uml {
 
                     // The reward is granted only through this callback, when the user earns it.
                     // Dismissing the ad early grants nothing.
-                    BottomAdComplete();
+                    onVideoAdComplete();
                 }
             });
             sendData.put("type", "admob");
@@ -307,7 +307,7 @@ public class red_empty extends shut_uml {
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d(TAG, "The user earned the reward.");
 
-                    BottomAdComplete();
+                    onVideoAdComplete();
                 }
             });
             sendData.put("type", "admob");
@@ -326,7 +326,7 @@ public class red_empty extends shut_uml {
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             Log.d(TAG, "The user earned the reward.");
 
-                            BottomAdComplete();
+                            onVideoAdComplete();
                         }
                     });
                     sendData.put("type", "admob");
@@ -353,7 +353,7 @@ public class red_empty extends shut_uml {
                             public void onUserEarnedReward(RewardItem rewardItem) {
                                 Log.d(TAG, "The user earned the reward.");
 
-                                BottomAdComplete();
+                                onVideoAdComplete();
                             }
                         });
                         sendData.put("type", "admob");
@@ -370,7 +370,7 @@ public class red_empty extends shut_uml {
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             Log.d(TAG, "The user earned the reward.");
 
-                            BottomAdComplete();
+                            onVideoAdComplete();
                         }
                     });
                     sendData.put("type", "admob");
@@ -781,15 +781,15 @@ public class red_empty extends shut_uml {
             has = true;
             Log.e("fff", "IronSource is Ready");
         }
-        if (isSchemeClickReady()) {
+        if (isFacebookVideoReady()) {
             has = true;
             Log.e("fff", "faceook is Ready");
         }
-        if (TeapotInsectVideoMidReady()){
+        if (isFacebookVideoMidReady()){
             has = true;
             Log.e("fff", "faceook is Ready");
         }
-        if (isPileVideoLowBookkeeping()){
+        if (isFacebookVideoLowReady()){
             has = true;
             Log.e("fff", "faceook is Ready");
         }
@@ -798,7 +798,7 @@ public class red_empty extends shut_uml {
 
     /**
      * Initializes AdMob, then IronSource, then registers the IronSource listeners. The rewarded
-     * listener is what routes IronSource rewards into BottomAdComplete.
+     * listener is what routes IronSource rewards into onVideoAdComplete.
      */
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -830,7 +830,7 @@ public class red_empty extends shut_uml {
             @Override
             public void onRewardedVideoAdRewarded(Placement placement) {
                 // IronSource rewards reach the same hook as AdMob rewards.
-                BottomAdComplete();
+                onVideoAdComplete();
             }
 
             @Override

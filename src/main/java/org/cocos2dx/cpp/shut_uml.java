@@ -25,11 +25,11 @@ public class shut_uml extends pixel_mutex {
     /**
      * Public entry point for the private loader below.
      */
-    public void loadConstructAd(){
+    public void loadTTRewardVideoAd(){
         this.loadRewardVideoAd();
     }
 
-    public void MagicTTExpressAd(){
+    public void loadTTExpressAd(){
 
     }
 
@@ -42,7 +42,7 @@ public class shut_uml extends pixel_mutex {
 
     }
 
-    public void loadTTFullQueueVideoOne_to_many(){
+    public void loadTTFullScreenVideoAd(){
 
     }
     public void showCorbaAd()
