@@ -20,9 +20,7 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.tendcloud.tenddata.TalkingDataSDK;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class debug_translate extends red_empty implements PurchasesUpdatedListener {
 	public static final String TAG = "133fff";
@@ -114,7 +112,6 @@ public class debug_translate extends red_empty implements PurchasesUpdatedListen
 				@Override
 				public void onBillingSetupFinished(BillingResult result) {
 					int responseCode = result.getResponseCode();
-					String message = result.getDebugMessage();
 					if (responseCode == BillingClient.BillingResponseCode.OK) {
 						querySkuDetails();
 						queryPurchases();
@@ -238,13 +235,10 @@ public class debug_translate extends red_empty implements PurchasesUpdatedListen
 				case BillingClient.BillingResponseCode.ERROR:
 					break;
 				case BillingClient.BillingResponseCode.OK:
-					skuList.size();
 					if (skuDetailsList == null) {
 						break;
 					}
-					Map<String, SkuDetails> details = new HashMap<>();
 					for (SkuDetails detail : skuDetailsList) {
-						details.put(detail.getSku(), detail);
 						String skud = detail.getSku();
 						Log.i(TAG, detail.toString());
 
@@ -427,7 +421,6 @@ public class debug_translate extends red_empty implements PurchasesUpdatedListen
 									.newBuilder().setSkuDetails(detail).build();
 					}
 
-					details.size();
 					break;
 				default:
 					Log.i(TAG, "onSkuDetailsResponse: " + responseCode + " "
@@ -445,7 +438,6 @@ public class debug_translate extends red_empty implements PurchasesUpdatedListen
 		BillingResult result = billingClient.launchBillingFlow(activity, params);
 
 		int responseCode = result.getResponseCode();
-		String message = result.getDebugMessage();
 
 		return responseCode;
 	}
