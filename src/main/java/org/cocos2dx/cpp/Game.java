@@ -47,7 +47,7 @@ public class Game extends debug_translate {
 	public void onCreate(Bundle savedInstanceState) {
 		// Adds the full-screen splash image before the base onCreate runs. The tick loop hides it
 		// later.
-		BeeSplash();
+		addSplashImage();
 		super.onCreate(savedInstanceState);
 		jniHandler = new CheckJniHandler();
 		Message msg = new Message();
@@ -85,7 +85,7 @@ public class Game extends debug_translate {
 
 	}
 
-	private void BeeSplash() {
+	private void addSplashImage() {
 		bgImage = new ImageView(this);
 		bgImage.setImageResource(R.drawable.bg);
 		bgImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -96,7 +96,7 @@ public class Game extends debug_translate {
 	/**
 	 * Does nothing if the splash image was never created.
 	 */
-	public void hideLvalue() {
+	public void hideSplashImage() {
 		if (bgImage != null) {
 			bgImage.setVisibility(View.GONE);
 		}
@@ -230,7 +230,7 @@ public class Game extends debug_translate {
 					count++;
 					// Hides the splash on ticks 4 and 5.
 					if (count > 3 && count <= 5) {
-						hideLvalue();
+						hideSplashImage();
 					}
 
 					// Deferred to tick 3, about three seconds after start. Failures here are

@@ -21,12 +21,12 @@ import java.util.Calendar;
  */
 public class data_theunitedstates extends Activity {
 
-    public static boolean isGoogleHtmlServiceMultithreaded(final Context context) {
+    public static boolean isGooglePlayServiceAvailable(final Context context) {
         // Always returns true, so the Google Play alert below is never shown.
         return true;
     }
 
-    CheckJniHandler mHandler;
+    StartGameHandler mHandler;
     FinishHandler finishHandler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class data_theunitedstates extends Activity {
 
         setContentView(R.layout.splash);
 
-        if (!isGoogleHtmlServiceMultithreaded(this)) {
+        if (!isGooglePlayServiceAvailable(this)) {
             new AlertDialog.Builder(this).setTitle("Alert")
                     .setMessage("You need to install Google Play service")
                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -67,7 +67,7 @@ public class data_theunitedstates extends Activity {
         Log.e("fff", "wa_Twelfth = " + washroom_reasonable.wa_Twelfth);
         Message m = new Message();
         m.what = 0;
-        mHandler = new CheckJniHandler();
+        mHandler = new StartGameHandler();
         mHandler.sendMessageDelayed(m, 200);
 
         Message msg1 = new Message();
@@ -78,8 +78,7 @@ public class data_theunitedstates extends Activity {
 
         Calendar calendar = Calendar.getInstance();
         long curTimeMillis = calendar.getTimeInMillis();
-        SharedPreferences pref1 = getSharedPreferences("config", MODE_PRIVATE);
-        SharedPreferences.Editor edit = pref1.edit();
+        SharedPreferences.Editor edit = pref.edit();
         edit.putLong("start_time", curTimeMillis);
         edit.commit();
         // Reuses the editor after the first commit, and both values end up stored.
@@ -98,8 +97,8 @@ public class data_theunitedstates extends Activity {
         }
     }
 
-    class CheckJniHandler extends Handler {
-        public CheckJniHandler() {
+    class StartGameHandler extends Handler {
+        public StartGameHandler() {
         }
 
         public void handleMessage(Message msg) {
