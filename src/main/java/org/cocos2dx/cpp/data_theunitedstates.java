@@ -63,8 +63,8 @@ public class data_theunitedstates extends Activity {
 
         // Holds the launch count before this launch. The stored value is incremented below, so the
         // first launch reads 0.
-        washroom_reasonable.wa_Twelfth = pref.getInt("start_times", 0);
-        Log.e("fff", "wa_Twelfth = " + washroom_reasonable.wa_Twelfth);
+        washroom_reasonable.wa_StartTimes = pref.getInt("start_times", 0);
+        Log.e("fff", "wa_Twelfth = " + washroom_reasonable.wa_StartTimes);
         Message m = new Message();
         m.what = 0;
         mHandler = new StartGameHandler();
@@ -82,7 +82,7 @@ public class data_theunitedstates extends Activity {
         edit.putLong("start_time", curTimeMillis);
         edit.commit();
         // Reuses the editor after the first commit, and both values end up stored.
-        edit.putInt("start_times", washroom_reasonable.wa_Twelfth + 1);
+        edit.putInt("start_times", washroom_reasonable.wa_StartTimes + 1);
         edit.commit();
 
     }

@@ -24,7 +24,7 @@ import java.util.Date;
 public class escape_ancient implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private static final String LOG_TAG = "fff";
     private static final String AD_UNIT_ID =
-            washroom_reasonable.wa_AncientEscape;
+            washroom_reasonable.wa_AppOpenAdUnitId;
     private AppOpenAd appOpenAd = null;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private final MyApplication application;

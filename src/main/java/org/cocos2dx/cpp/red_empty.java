@@ -89,7 +89,7 @@ public class red_empty extends shut_uml {
         // therefore sends another request for the same slot.
         if (rewardedAd1 == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(this, washroom_reasonable.wa_StatusWaiter, adRequest, new RewardedAdLoadCallback() {
+            RewardedAd.load(this, washroom_reasonable.wa_RewardedAdUnitId1, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d(TAG, loadAdError.toString());
@@ -145,7 +145,7 @@ public class red_empty extends shut_uml {
 
         if (rewardedAd2 == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(this, washroom_reasonable.wa_OrdinaryCil, adRequest, new RewardedAdLoadCallback() {
+            RewardedAd.load(this, washroom_reasonable.wa_RewardedAdUnitId2, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d(TAG, loadAdError.toString());
@@ -198,7 +198,7 @@ public class red_empty extends shut_uml {
 
         if (rewardedAd3 == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(this, washroom_reasonable.wa_Stub, adRequest, new RewardedAdLoadCallback() {
+            RewardedAd.load(this, washroom_reasonable.wa_RewardedAdUnitId3, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d(TAG, loadAdError.toString());
@@ -553,14 +553,14 @@ public class red_empty extends shut_uml {
 
         // The id must be non-null and longer than 5 characters. For example, a 5-character value
         // skips the load entirely.
-        if(washroom_reasonable.wa_Bloom!=null && washroom_reasonable.wa_Bloom.length()>5)
+        if(washroom_reasonable.wa_InterstitialAdUnitId3!=null && washroom_reasonable.wa_InterstitialAdUnitId3.length()>5)
         {
             if(interstitialAd3==null) {
 
                 // Create an ad request.
                 AdRequest adRequest = new AdRequest.Builder().build();
 
-                InterstitialAd.load(this,washroom_reasonable.wa_Bloom, adRequest,
+                InterstitialAd.load(this,washroom_reasonable.wa_InterstitialAdUnitId3, adRequest,
                         new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -630,7 +630,7 @@ public class red_empty extends shut_uml {
             // Create an ad request.
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            InterstitialAd.load(this, washroom_reasonable.wa_ThatHard_coded, adRequest,
+            InterstitialAd.load(this, washroom_reasonable.wa_InterstitialAdUnitId1, adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -696,7 +696,7 @@ public class red_empty extends shut_uml {
             // Create an ad request.
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            InterstitialAd.load(this, washroom_reasonable.wa_ExampleCloth, adRequest,
+            InterstitialAd.load(this, washroom_reasonable.wa_InterstitialAdUnitId2, adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -818,11 +818,11 @@ public class red_empty extends shut_uml {
 
         // Set before the first IronSource.init call, so it is in place when the SDK starts.
         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
-        IronSource.init(this, washroom_reasonable.wa_IterationAppTrace, IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL , IronSource.AD_UNIT.REWARDED_VIDEO,IronSource.AD_UNIT.BANNER);
-        IronSource.init(this, washroom_reasonable.wa_IterationAppTrace, IronSource.AD_UNIT.REWARDED_VIDEO);
-        IronSource.init(this, washroom_reasonable.wa_IterationAppTrace, IronSource.AD_UNIT.INTERSTITIAL);
-        IronSource.init(this, washroom_reasonable.wa_IterationAppTrace, IronSource.AD_UNIT.OFFERWALL);
-        IronSource.init(this, washroom_reasonable.wa_IterationAppTrace, IronSource.AD_UNIT.BANNER);
+        IronSource.init(this, washroom_reasonable.wa_IronSourceAppKey, IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL , IronSource.AD_UNIT.REWARDED_VIDEO,IronSource.AD_UNIT.BANNER);
+        IronSource.init(this, washroom_reasonable.wa_IronSourceAppKey, IronSource.AD_UNIT.REWARDED_VIDEO);
+        IronSource.init(this, washroom_reasonable.wa_IronSourceAppKey, IronSource.AD_UNIT.INTERSTITIAL);
+        IronSource.init(this, washroom_reasonable.wa_IronSourceAppKey, IronSource.AD_UNIT.OFFERWALL);
+        IronSource.init(this, washroom_reasonable.wa_IronSourceAppKey, IronSource.AD_UNIT.BANNER);
         IntegrationHelper.validateIntegration(this);
 
         IronSource.setRewardedVideoListener(new RewardedVideoListener() {

@@ -5,7 +5,7 @@ package org.cocos2dx.cpp;
  */
 public class washroom_reasonable {
     /**
-     * Same string as wa_Bloom; changing one does not change the other.
+     * Same string as wa_InterstitialAdUnitId3; changing one does not change the other.
      */
     public static String id = "YOUR_ADMOB_UNIT_ID_1";
     public static String wa_Soso = "YOUR_TEST_DEVICE_ID";
@@ -16,7 +16,7 @@ public class washroom_reasonable {
      */
     static public int wa_Engineer ;
     static public boolean wa_LinkerStep = true;
-    public static String wa_IterationAppTrace = "YOUR_APP_KEY";
+    public static String wa_IronSourceAppKey = "YOUR_APP_KEY";
     public static String wa_AliveEight = "YOUR_SLOT_ID_1";
     public static String wa_ShirtEnvironmentId = "YOUR_SLOT_ID_2";
     public static String wa_AngleExpressSnapshot = "YOUR_SLOT_ID_3";
@@ -25,14 +25,14 @@ public class washroom_reasonable {
      * Stored as text, so compare it as a String, not a number.
      */
     public static String wa_Debug = "133";
-    public static String wa_StatusWaiter = "YOUR_ADMOB_UNIT_ID_2";
+    public static String wa_RewardedAdUnitId1 = "YOUR_ADMOB_UNIT_ID_2";
     public static boolean wa_RedEmpty = false;
-    public static String wa_Stub = "YOUR_ADMOB_UNIT_ID_3";
-    public static String wa_ExampleCloth = "YOUR_ADMOB_UNIT_ID_4";
-    public static String wa_AncientEscape = "YOUR_ADMOB_UNIT_ID_5";
-    public static String wa_OrdinaryCil = "YOUR_ADMOB_UNIT_ID_6";
-    public static String wa_Bloom = "YOUR_ADMOB_UNIT_ID_1";
-    public static String wa_ThatHard_coded = "YOUR_ADMOB_UNIT_ID_7";
+    public static String wa_RewardedAdUnitId3 = "YOUR_ADMOB_UNIT_ID_3";
+    public static String wa_InterstitialAdUnitId2 = "YOUR_ADMOB_UNIT_ID_4";
+    public static String wa_AppOpenAdUnitId = "YOUR_ADMOB_UNIT_ID_5";
+    public static String wa_RewardedAdUnitId2 = "YOUR_ADMOB_UNIT_ID_6";
+    public static String wa_InterstitialAdUnitId3 = "YOUR_ADMOB_UNIT_ID_1";
+    public static String wa_InterstitialAdUnitId1 = "YOUR_ADMOB_UNIT_ID_7";
     public static String wa_HamiltonianAssignmentId  = "YOUR_APP_ID";
 
     public static String  wa_Pixel = "";
@@ -45,7 +45,7 @@ public class washroom_reasonable {
 
     public static int wa_Unwinding = 2;
 
-    public static int wa_Twelfth = 0;
+    public static int wa_StartTimes = 0;
     public static boolean wa_Car = true ;
 
     public static String wa_ShutUml = "";

@@ -45,7 +45,7 @@ public class SplashTest {
         assertTrue(splash.isFinishing());
 
         host.launch();
-        assertEquals(1, washroom_reasonable.wa_Twelfth);
+        assertEquals(1, washroom_reasonable.wa_StartTimes);
         assertEquals(2, host.config().getInt("start_times", 0));
     }
 
