@@ -7,9 +7,9 @@ import android.widget.Toast;
 public final class step_linker
 {
     /**
-     * Shared by all callers; SecondToast sets it and reset clears it.
+     * Shared by all callers; getToast sets it and reset clears it.
      */
-    private static Toast wa_Interested;
+    private static Toast toast;
 
     /**
      * 显示 Toast
@@ -30,20 +30,20 @@ public final class step_linker
     /**
      * 获得缓存的 Toast；context 为空时返回上一次创建的对象
      */
-    private static Toast SecondToast(Context context) {
+    private static Toast getToast(Context context) {
         if (context == null) {
-            return wa_Interested;
+            return toast;
         }
         // 这里需要使用 ApplicationContext 来进行上下文的传递
-        wa_Interested = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
-        return wa_Interested;
+        toast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
+        return toast;
     }
 
     /**
      * 清除缓存的 Toast
      */
     public static void reset(){
-        wa_Interested = null;
+        toast = null;
     }
 
 }
