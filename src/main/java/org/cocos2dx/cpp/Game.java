@@ -29,7 +29,7 @@ import org.cocos2dx.lib.Cocos2dxHelper;
  * Main game activity. Native code sends it commands through cppMsgSendToJava. A one-second tick on
  * jniHandler spreads out startup work and polls ad readiness.
  */
-public class Game extends debug_translate {
+public class Game extends BillingActivity {
 	CheckJniHandler jniHandler;
 	private ImageView bgImage = null;
 	static String TAG = "fff";

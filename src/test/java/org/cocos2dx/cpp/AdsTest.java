@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4, 5, 6 and 9: interstitials, rewarded video, loading ads and the offerwall. */
+/** Interstitials, rewarded video, loading ads and the offerwall. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static final String TD = "TalkingData";
@@ -26,9 +26,9 @@ public class AdsTest {
     public void startGame() {
         washroom_reasonable.wa_PayDataTheunitedstates = false;
         washroom_reasonable.wa_LinkerStep = true;
-        red_empty.interstitialAd1 = null;
-        red_empty.interstitialAd2 = null;
-        red_empty.interstitialAd3 = null;
+        AdsActivity.interstitialAd1 = null;
+        AdsActivity.interstitialAd2 = null;
+        AdsActivity.interstitialAd3 = null;
         game = host.startGame();
         // IronSource's state outlives a test, as it would not outlive a process: use up an
         // interstitial that an earlier test left ready.
@@ -52,7 +52,7 @@ public class AdsTest {
         host.run(1000);
         AppHost.command(game, 3);
         assertEquals(1, AppHost.logged(TD, "show_in_ad 0.0 {type=admob1}"));
-        assertNull(red_empty.interstitialAd1);
+        assertNull(AdsActivity.interstitialAd1);
 
         host.run(19000);
         AppHost.command(game, 3);
@@ -76,10 +76,10 @@ public class AdsTest {
         assertEquals(0, AppHost.logged(TD, "show_in_ad"));
         assertEquals(0, AppHost.logged("game", "notifyShowOurBigAd"));
         assertTrue(IronSource.isInterstitialReady());
-        assertNotNull(red_empty.interstitialAd1);
+        assertNotNull(AdsActivity.interstitialAd1);
 
         game.showAdmobCursor();
-        assertNull(red_empty.interstitialAd1);
+        assertNull(AdsActivity.interstitialAd1);
         washroom_reasonable.wa_LinkerStep = true;
         game.UnderseaBetterOtherWindows();
         assertFalse(IronSource.isInterstitialReady());
@@ -105,9 +105,9 @@ public class AdsTest {
     @Test
     public void loadFillsEveryAdMobSlotAndTheIronSourceInterstitial() {
         loadAds();
-        assertNotNull(red_empty.interstitialAd1);
-        assertNotNull(red_empty.interstitialAd2);
-        assertNotNull(red_empty.interstitialAd3);
+        assertNotNull(AdsActivity.interstitialAd1);
+        assertNotNull(AdsActivity.interstitialAd2);
+        assertNotNull(AdsActivity.interstitialAd3);
         assertTrue(IronSource.isInterstitialReady());
         host.tickTo(game, 5);
         assertEquals(1, AppHost.logged("fff", "admob is Ready"));

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** Job 7: the app open ad. */
+/** The app open ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2, 3 and 10: Game's start and tick loop, its commands, and calls from the game. */
+/** Game's start and tick loop, its commands, and calls from the game. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     private static final String MARKET = "market://details?id=christmas.solitaire.free.games";

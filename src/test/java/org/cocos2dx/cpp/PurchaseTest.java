@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: buying an item. */
+/** Buying an item. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     private final AppHost host = new AppHost();
@@ -27,7 +27,7 @@ public class PurchaseTest {
     @Test
     public void unpaidStoreSellsNothing() {
         AppHost.command(game, 55);
-        assertEquals(5, debug_translate.purchasedItem);
+        assertEquals(5, BillingActivity.purchasedItem);
         assertEquals(0, AppHost.logged("game", "notifyItemBought"));
         assertEquals(0, AppHost.logged("TalkingData", "onPay"));
         assertEquals(0, host.config().getInt("no_ads", 0));

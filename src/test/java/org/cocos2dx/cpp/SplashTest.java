@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: launch (splash). */
+/** The splash: launch. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private final AppHost host = new AppHost();

@@ -22,7 +22,7 @@ import com.tendcloud.tenddata.TalkingDataSDK;
 import java.util.ArrayList;
 import java.util.List;
 
-public class debug_translate extends red_empty implements PurchasesUpdatedListener {
+public class BillingActivity extends AdsActivity implements PurchasesUpdatedListener {
 	public static final String TAG = "133fff";
 	public static int purchasedItem = 1;
 

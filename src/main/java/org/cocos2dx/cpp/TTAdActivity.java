@@ -3,10 +3,10 @@ package org.cocos2dx.cpp;
 import android.os.Bundle;
 
 /**
- * Subclass of pixel_mutex; onCreate and onDestroy only forward to it, so its lifecycle handling
+ * Subclass of AdBaseActivity; onCreate and onDestroy only forward to it, so its lifecycle handling
  * stays intact.
  */
-public class shut_uml extends pixel_mutex {
+public class TTAdActivity extends AdBaseActivity {
 
     public String TAG = "fff";
 

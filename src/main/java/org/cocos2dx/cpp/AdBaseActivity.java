@@ -9,8 +9,8 @@ import org.cocos2dx.lib.Cocos2dxActivity;
  * Base activity with default ad hooks. Every readiness check returns false and onVideoAdComplete
  * only logs, unless a subclass overrides them.
  */
-public class pixel_mutex extends Cocos2dxActivity {
-    private final String TAG = pixel_mutex.class.getSimpleName();
+public class AdBaseActivity extends Cocos2dxActivity {
+    private final String TAG = AdBaseActivity.class.getSimpleName();
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {

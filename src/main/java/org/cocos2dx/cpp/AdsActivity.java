@@ -35,7 +35,7 @@ import java.util.Random;
  * source and TalkingData for event logging. Each AdMob ad field is non-null only while an ad is
  * loaded and not yet shown.
  */
-public class red_empty extends shut_uml {
+public class AdsActivity extends TTAdActivity {
 
     private RewardedAd rewardedAd1=null;
     private RewardedAd rewardedAd2=null;
